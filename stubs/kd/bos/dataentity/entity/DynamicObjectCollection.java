@@ -1,0 +1,7 @@
+package kd.bos.dataentity.entity;
+
+import java.util.ArrayList;
+
+/** Host stand-in: entry rows. */
+public class DynamicObjectCollection extends ArrayList<DynamicObject> {
+}

@@ -1,0 +1,23 @@
+package kd.bos.entity.plugin.args;
+
+import kd.bos.dataentity.entity.DynamicObject;
+
+/** Host stand-in: operation key and bills. */
+public class BeforeOperationArgs {
+
+	private final String operationKey;
+	private final DynamicObject[] dataEntities;
+
+	public BeforeOperationArgs(String operationKey, DynamicObject[] dataEntities) {
+		this.operationKey = operationKey;
+		this.dataEntities = dataEntities;
+	}
+
+	public String getOperationKey() {
+		return operationKey;
+	}
+
+	public DynamicObject[] getDataEntities() {
+		return dataEntities;
+	}
+}
