@@ -29,7 +29,7 @@ public class MaterialMasterNameValidator extends AbstractValidator {
 			DynamicObjectCollection entrys = bill.getDynamicObjectCollection("billentry");
 			if (entrys != null && entrys.size() > 0) {
 				for (int i = 0; i < entrys.size(); i++) {
-					DynamicObject entry = (DynamicObject) entrys.get(i);
+					DynamicObject entry = entrys.get(i);
 
 					// 【物料编号】不允许为空
 					DynamicObject master = entry.getDynamicObject("materialmasterid");
