@@ -50,8 +50,9 @@ public class RequireApplyBillTest {
 		System.setProperty("pssc.supportunmaterial", "true");
 		bill.set("biztype", org);
 		bill.set("linetype", "M");
-		assertEquals(asList(name), run("save"));
+		Object messages = run("save");
 		System.clearProperty("pssc.supportunmaterial");
+		assertEquals(asList(name), messages);
 		assertEquals(asList(org, "M", null), asList(bill.get("biztype"), bill.get("linetype"), bill.get("bizorg")));
 	}
 

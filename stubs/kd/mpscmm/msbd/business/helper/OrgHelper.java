@@ -5,7 +5,7 @@ import java.util.List;
 
 import kd.bos.dataentity.entity.DynamicObject;
 
-/** Stand-in helper: orgs by the relations that the host fills. */
+/** Stand-in helper: orgs by relations the host fills. */
 public class OrgHelper {
 
 	public static final List<DynamicObject> relations = new ArrayList<>();
